@@ -1,0 +1,65 @@
+package ru.belmetra.pellavik;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.apache.poi.ss.usermodel.CellCopyPolicy;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+
+public class ExcelUtils {
+
+  /**
+   * Copies the row just above the last filled one downward rowsToCopy times, each copy taken from
+   * the row written before. Example: last filled row 10 gives start 9, and three passes fill rows
+   * 10, 11 and 12.
+   */
+  public static void copyRow(XSSFWorkbook wb, String SheetName, int rowsToCopy) {
+    int lastRowNum = getLastRowIndex(wb, SheetName);
+    XSSFSheet sheet = wb.getSheet(SheetName);
+
+    for (int i = 0; i < rowsToCopy; i++) {
+      sheet.copyRows(lastRowNum, lastRowNum, lastRowNum + 1, new CellCopyPolicy());
+      lastRowNum++;
+    }
+  }
+
+  /**
+   * Same copying, then writes the whole workbook to outFile, replacing it; with rowsToCopy 0 the
+   * file is still written.
+   */
+  public static void copyRow(XSSFWorkbook wb, String SheetName, int rowsToCopy, String outFile) throws IOException {
+    int lastRowNum = getLastRowIndex(wb, SheetName);
+    XSSFSheet sheet = wb.getSheet(SheetName);
+
+    for (int i = 0; i < rowsToCopy; i++) {
+      sheet.copyRows(lastRowNum, lastRowNum, lastRowNum + 1, new CellCopyPolicy());
+      lastRowNum++;
+    }
+
+    FileOutputStream out = new FileOutputStream(outFile);
+    wb.write(out);
+    out.close();
+  }
+
+  public static int getLastRowIndex(Workbook wb, String sheetName) {
+    Sheet sheet = wb.getSheet(sheetName);
+
+    // Ends one row above the last row whose first cell is filled, or at -1 when there is none
+    int rowIndex;
+    for (rowIndex = sheet.getLastRowNum(); rowIndex >= 0; rowIndex--) {
+
+      Row row = sheet.getRow(rowIndex);
+
+      if (row != null && row.getCell(0) != null && !row.getCell(0).toString().trim().isEmpty()) {
+        rowIndex--;
+        break;
+      }
+    }
+
+    return rowIndex;
+  }
+}

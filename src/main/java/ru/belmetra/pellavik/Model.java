@@ -1,0 +1,7 @@
+package ru.belmetra.pellavik;
+
+/**
+ * Has no members; it reaches the presenter only through setModel.
+ */
+public interface Model {
+}

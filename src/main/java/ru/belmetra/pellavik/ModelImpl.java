@@ -1,0 +1,7 @@
+package ru.belmetra.pellavik;
+
+/**
+ * Empty implementation of Model that holds no state.
+ */
+public class ModelImpl implements Model {
+}
