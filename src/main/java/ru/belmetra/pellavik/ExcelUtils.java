@@ -13,9 +13,8 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 public class ExcelUtils {
 
   /**
-   * Copies the row just above the last filled one downward rowsToCopy times, each copy taken from
-   * the row written before. Example: last filled row 10 gives start 9, and three passes fill rows
-   * 10, 11 and 12.
+   * Copies the last filled row downward rowsToCopy times, each copy taken from the row written
+   * before. Example: last filled row 10 and three passes fill rows 11, 12 and 13.
    */
   public static void copyRow(XSSFWorkbook wb, String SheetName, int rowsToCopy) {
     int lastRowNum = getLastRowIndex(wb, SheetName);
@@ -48,14 +47,13 @@ public class ExcelUtils {
   public static int getLastRowIndex(Workbook wb, String sheetName) {
     Sheet sheet = wb.getSheet(sheetName);
 
-    // Ends one row above the last row whose first cell is filled, or at -1 when there is none
+    // Ends at the last row whose first cell is filled, or at -1 when there is none
     int rowIndex;
     for (rowIndex = sheet.getLastRowNum(); rowIndex >= 0; rowIndex--) {
 
       Row row = sheet.getRow(rowIndex);
 
       if (row != null && row.getCell(0) != null && !row.getCell(0).toString().trim().isEmpty()) {
-        rowIndex--;
         break;
       }
     }
