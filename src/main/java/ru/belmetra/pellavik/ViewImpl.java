@@ -85,7 +85,7 @@ class ViewImpl implements View {
       textDestinationFilePath.setColumns(10);
 
       frame = new JFrame("Конвертация Excel файлов");
-      frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+      frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
 
       GridBagLayout gridBagLayout = new GridBagLayout();
       gridBagLayout.columnWidths = new int[] {519, 0};
@@ -255,7 +255,7 @@ class ViewImpl implements View {
       buttonPanel.add(stop);
 
 
-      // onViewClose runs before the EXIT_ON_CLOSE default operation ends the process.
+      // The frame itself does nothing on close; onViewClose decides whether the process ends.
       frame.addWindowListener(new WindowAdapter() {
         @Override
         public void windowClosing(WindowEvent e) {
