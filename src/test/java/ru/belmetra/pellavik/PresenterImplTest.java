@@ -80,10 +80,12 @@ public class PresenterImplTest {
     assertTrue(view.journal.toString(), view.journal.toString().contains(text));
   }
 
-  private String[][] manyRlidRows() {
+  private void startManyRlidRows() throws Exception {
     String[][] rows = new String[3000][];
     Arrays.fill(rows, row("1", "Событие первое", MALE_PERSON, "Решение суда", "", "", "", "1", "Суд"));
-    return rows;
+    view.docType = 2;
+    view.source = Workbooks.write(tmp.newFile(), rows).getPath();
+    presenter.onStart();
   }
 
   @Test
@@ -209,9 +211,7 @@ public class PresenterImplTest {
 
   @Test
   public void stopLeavesNoFile() throws Exception {
-    view.docType = 2;
-    view.source = Workbooks.write(tmp.newFile(), manyRlidRows()).getPath();
-    presenter.onStart();
+    startManyRlidRows();
     waitForJournal("Чтение и проверка строк...");
     presenter.onStop();
     waitForJournal("Обработка остановлена");
@@ -220,9 +220,7 @@ public class PresenterImplTest {
 
   @Test
   public void closingDuringConversionAsksAndNoKeepsItRunning() throws Exception {
-    view.docType = 2;
-    view.source = Workbooks.write(tmp.newFile(), manyRlidRows()).getPath();
-    presenter.onStart();
+    startManyRlidRows();
     waitForJournal("Загрузка Excel-файла...");
     view.confirmAnswer = false;
     presenter.onViewClose();
