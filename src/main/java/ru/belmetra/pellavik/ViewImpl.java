@@ -278,12 +278,13 @@ class ViewImpl implements View {
     try {
       File dir = new File(".").getCanonicalFile();
       fileChooser.setCurrentDirectory(dir);
-      fileChooser.showOpenDialog(frame);
+      if (fileChooser.showOpenDialog(frame) != JFileChooser.APPROVE_OPTION) {
+        return null;
+      }
     } catch (IOException ex) {
       ex.printStackTrace();
     }
-    // The dialog's return code is not checked. The chooser's current selection is returned, and it
-    // is null if nothing was chosen.
+    // The chosen file, or null if nothing was chosen or the dialog was cancelled.
     return fileChooser.getSelectedFile();
   }
 
@@ -301,7 +302,9 @@ class ViewImpl implements View {
       // Only folders can be picked here, so a non-null result is a directory.
       fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
       fileChooser.setCurrentDirectory(dir);
-      fileChooser.showOpenDialog(frame);
+      if (fileChooser.showOpenDialog(frame) != JFileChooser.APPROVE_OPTION) {
+        return null;
+      }
     } catch (IOException ex) {
       ex.printStackTrace();
     }
