@@ -267,6 +267,7 @@ public class PresenterImpl implements Presenter {
                 String error = validateRlirpRecord(createRecord, recNum);
                 if (error != null) {
                     appendToLogAndView(error);
+                    hasErrors = true;
                 }
             } catch (Exception e) {
                 appendToLogAndView("Ошибка в строке " + recNum + "\nПодробности в файле: " + logFile.getAbsolutePath(), e);
@@ -395,6 +396,7 @@ public class PresenterImpl implements Presenter {
                 String error = validateRlidRecord(createRecord, recNum);
                 if (error != null) {
                     appendToLogAndView(error);
+                    hasErrors = true;
                 }
             } catch (Exception e) {
                 appendToLogAndView("Ошибка в строке " + recNum + "\nПодробности в файле: " + logFile.getAbsolutePath(), e);
@@ -503,6 +505,7 @@ public class PresenterImpl implements Presenter {
                 String error = validateRzpRecord(createRecord, recNum);
                 if (error != null) {
                     appendToLogAndView(error);
+                    hasErrors = true;
                 }
             } catch (Exception e) {
                 appendToLogAndView("Ошибка в строке " + recNum + "\nПодробности в файле: " + logFile.getAbsolutePath(), e);
@@ -573,6 +576,7 @@ public class PresenterImpl implements Presenter {
             int type = view.getDocType();
             appendToLogAndView(String.format("Исходный файл: [%s]", view.getSourceFilePath()));
             Data data = new Data();
+            hasErrors = false;
             TPackage tPackage = new TPackage();
             data.setPackage(tPackage);
             tPackage.setPackageId(Generators.timeBasedGenerator().generate().toString());
@@ -585,10 +589,10 @@ public class PresenterImpl implements Presenter {
                 appendToLogAndView("Невозможно открыть Excel-файл", e);
                 return;
             }
-            try {
+            try (FileInputStream in = file) {
                 appendToLogAndView("Загрузка Excel-файла...");
                 // The workbook field keeps the last loaded workbook after the task ends.
-                workbook = createWorkbook(file);
+                workbook = createWorkbook(in);
             } catch (IOException e) {
                 appendToLogAndView("Невозможно прочитать Excel-файл", e);
                 return;
@@ -770,7 +774,6 @@ public class PresenterImpl implements Presenter {
     }
 
     private void marshal(Data data, File xmlFile) throws JAXBException, SAXException {
-        hasErrors = false;
         Set<String> errors = new HashSet<>();
         // A one-element array lets the anonymous handler and listener replace the set, because
         // captured locals must be effectively final.
@@ -936,6 +939,7 @@ public class PresenterImpl implements Presenter {
         } else {
             String msg = String.format("Ошибка: Пол должен быть М или Ж. Адрес ячейки: строка [%s], колонка [%s].", cells[5].getAddress().getRow() + 1, cells[5].getAddress().getColumn() + 1);
             appendToLogAndView(msg);
+            hasErrors = true;
         }
         person.setCitizenshipCode(commonDictCitizenship.get(formatter.formatCellValue(cells[6]).trim()));
         return person;
@@ -977,6 +981,7 @@ public class PresenterImpl implements Presenter {
         } else {
             String msg = String.format("Ошибка: Пол должен быть М или Ж. Адрес ячейки: строка [%s], колонка [%s].", cells[5].getAddress().getRow() + 1, cells[5].getAddress().getColumn() + 1);
             appendToLogAndView(msg);
+            hasErrors = true;
         }
         // An unknown citizenship label gives a null code without a message here.
         person.setCitizenshipCode(commonDictCitizenship.get(formatter.formatCellValue(cells[6]).trim()));
