@@ -39,9 +39,9 @@ public class ExcelUtils {
       lastRowNum++;
     }
 
-    FileOutputStream out = new FileOutputStream(outFile);
-    wb.write(out);
-    out.close();
+    try (FileOutputStream out = new FileOutputStream(outFile)) {
+      wb.write(out);
+    }
   }
 
   public static int getLastRowIndex(Workbook wb, String sheetName) {
