@@ -33,6 +33,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import javax.xml.XMLConstants;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.MarshalException;
@@ -211,7 +212,7 @@ public class PresenterImpl implements Presenter {
 
         // Data rows start at sheet index 4, the fifth row, because the rows above are headers.
         // recNum = i - 3 numbers records from 1, e.g. i = 4 gives record 1.
-        for (int i = 4; i < (rowCount); i++) {
+        for (int i = 4; i < rowCount; i++) {
             int recNum = i - 3;
             if (isCancelled()) {
                 appendToLogAndView("Обработка остановлена");
@@ -435,7 +436,7 @@ public class PresenterImpl implements Presenter {
         TPackage.Elements elements = data.getPackage().getElements();
         int rowCount = sheet.getLastRowNum() + 1;
         appendToLogAndView("Чтение и проверка строк...");
-        for (int i = 4; i < (rowCount); i++) {
+        for (int i = 4; i < rowCount; i++) {
             int recNum = i - 3;
             if (isCancelled()) {
                 appendToLogAndView("Обработка остановлена");
@@ -661,7 +662,6 @@ public class PresenterImpl implements Presenter {
 
     private String validateRlirpRecord(TPackage.Elements.CreateRecord createRecord, int row) throws JAXBException, SAXException {
         TCreateRecord.Rlirp rlirp = createRecord.getRlirp();
-        String error = null;
         // A missing event code or document code gives the same message as a pair that is absent
         // from 'Спр.ОграниченияДокумента'.
         if (!(createRecord.getCodeEventType() == null || rlirp.getReasonDocument().getCodeType() == null)) {
@@ -681,12 +681,11 @@ public class PresenterImpl implements Presenter {
         } else {
             return "Строка " + row + ": Значение документа в поле 'Вид документа' должно соответствовать виду события согласно справочнику 'Спр.ОграниченияДокумента'";
         }
-        return error;
+        return null;
     }
 
     private String validateRlidRecord(TPackage.Elements.CreateRecord createRecord, int row) throws JAXBException, SAXException {
         TCreateRecord.Rlid rlid = createRecord.getRlid();
-        String error = null;
         if (!(createRecord.getCodeEventType() == null || rlid.getReasonDocument().getCodeType() == null)) {
             if (!rlidEvent2Doc.contains(new Pair<>(createRecord.getCodeEventType(), rlid.getReasonDocument().getCodeType()))) {
                 return "Строка " + row + ": Значение документа в поле 'Вид документа' должно соответствовать виду события согласно справочнику 'Спр.ОграниченияДокумента'";
@@ -714,7 +713,7 @@ public class PresenterImpl implements Presenter {
         } else {
             return "Строка " + row + ": Значение документа в поле 'Вид документа' должно соответствовать виду события согласно справочнику 'Спр.ОграниченияДокумента'";
         }
-        return error;
+        return null;
     }
 
     private String validateRzpRecord(TPackage.Elements.CreateRecord createRecord, int row) throws JAXBException, SAXException {
@@ -784,16 +783,15 @@ public class PresenterImpl implements Presenter {
         JAXBContext jaxbContext = JAXBContext.newInstance(Data.class);
         Marshaller marshaller = jaxbContext.createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
-        SchemaFactory sf = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
+        SchemaFactory sf = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
         Schema schema = sf.newSchema(XSD_URL);
         marshaller.setSchema(schema);
         final int createRecords = data.getPackage().getElements().getCreateRecord().size();
         marshaller.setEventHandler(new ValidationEventHandler() {
             @Override
             public boolean handleEvent(ValidationEvent event) {
-                // ValidationEvent severities are WARNING 0, ERROR 1 and FATAL_ERROR 2, so this
-                // flags errors and fatal errors.
-                if (event.getSeverity() >= 1)  //warning & error
+                // Errors and fatal errors mark the file as failed; warnings do not.
+                if (event.getSeverity() >= ValidationEvent.ERROR)
                     hasErrors = true;
                 // Every object met while marshalling was mapped in beforeMarshal to the 0-based
                 // index of the record it belongs to, so adding 1 gives the record number the
