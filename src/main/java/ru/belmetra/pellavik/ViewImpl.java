@@ -44,11 +44,11 @@ class ViewImpl implements View {
   private JLabel providerTip = new JLabel("Укажите код поставщика данных:");
   private JTextField provider = new JTextField(7);
 
-  private JLabel filePath = new JLabel("Выберите исходный Excel-файл:");
+  private JLabel lblFilePath = new JLabel("Выберите исходный Excel-файл:");
   private JTextField textSourceFilePath = new JTextField();
   private JButton selectFilePath = new JButton("...");
 
-  private JLabel folderPath = new JLabel("Выберите папку для сохранения XML файла:");
+  private JLabel lblFolderPath = new JLabel("Выберите папку для сохранения XML файла:");
   private JTextField textDestinationFilePath = new JTextField();
   private JButton selectFolderPath = new JButton("...");
 
@@ -153,13 +153,13 @@ class ViewImpl implements View {
       // Fixes the height at 25 px. The width still follows the grid cell, because fill is BOTH.
       provider.setPreferredSize(new Dimension(10, 25));
 
-      GridBagConstraints gbcLblPath = new GridBagConstraints();
-      gbcLblPath.anchor = GridBagConstraints.SOUTHWEST;
-      gbcLblPath.gridwidth = 4;
-      gbcLblPath.insets = new Insets(0, 0, 5, 5);
-      gbcLblPath.gridx = 1;
-      gbcLblPath.gridy = 3;
-      mainPanel.add(filePath, gbcLblPath);
+      GridBagConstraints gbcLblFilePath = new GridBagConstraints();
+      gbcLblFilePath.anchor = GridBagConstraints.SOUTHWEST;
+      gbcLblFilePath.gridwidth = 4;
+      gbcLblFilePath.insets = new Insets(0, 0, 5, 5);
+      gbcLblFilePath.gridx = 1;
+      gbcLblFilePath.gridy = 3;
+      mainPanel.add(lblFilePath, gbcLblFilePath);
 
       GridBagConstraints gbcTextSourceFilePath = new GridBagConstraints();
       gbcTextSourceFilePath.gridwidth = 3;
@@ -172,22 +172,22 @@ class ViewImpl implements View {
       // not from the text length. The destination field below is set the same way.
       textSourceFilePath.setColumns(1);
 
-      GridBagConstraints gbcBtnDestinationFilePath = new GridBagConstraints();
-      gbcBtnDestinationFilePath.fill = GridBagConstraints.HORIZONTAL;
-      gbcBtnDestinationFilePath.insets = new Insets(0, 0, 5, 5);
-      gbcBtnDestinationFilePath.gridx = 4;
-      gbcBtnDestinationFilePath.gridy = 4;
-      mainPanel.add(selectFilePath, gbcBtnDestinationFilePath);
+      GridBagConstraints gbcBtnSourceFilePath = new GridBagConstraints();
+      gbcBtnSourceFilePath.fill = GridBagConstraints.HORIZONTAL;
+      gbcBtnSourceFilePath.insets = new Insets(0, 0, 5, 5);
+      gbcBtnSourceFilePath.gridx = 4;
+      gbcBtnSourceFilePath.gridy = 4;
+      mainPanel.add(selectFilePath, gbcBtnSourceFilePath);
 
       selectFilePath.addActionListener(e -> presenter.onChooseFile());
 
-      GridBagConstraints gbcLabel = new GridBagConstraints();
-      gbcLabel.anchor = GridBagConstraints.WEST;
-      gbcLabel.gridwidth = 4;
-      gbcLabel.insets = new Insets(0, 0, 5, 5);
-      gbcLabel.gridx = 1;
-      gbcLabel.gridy = 5;
-      mainPanel.add(folderPath, gbcLabel);
+      GridBagConstraints gbcLblFolderPath = new GridBagConstraints();
+      gbcLblFolderPath.anchor = GridBagConstraints.WEST;
+      gbcLblFolderPath.gridwidth = 4;
+      gbcLblFolderPath.insets = new Insets(0, 0, 5, 5);
+      gbcLblFolderPath.gridx = 1;
+      gbcLblFolderPath.gridy = 5;
+      mainPanel.add(lblFolderPath, gbcLblFolderPath);
 
       GridBagConstraints gbcTextDestinationFilePath = new GridBagConstraints();
       gbcTextDestinationFilePath.gridwidth = 3;
@@ -199,12 +199,12 @@ class ViewImpl implements View {
 
       mainPanel.add(textDestinationFilePath, gbcTextDestinationFilePath);
 
-      GridBagConstraints gbcBtnDestinationFilePath1 = new GridBagConstraints();
-      gbcBtnDestinationFilePath1.fill = GridBagConstraints.HORIZONTAL;
-      gbcBtnDestinationFilePath1.insets = new Insets(0, 0, 5, 5);
-      gbcBtnDestinationFilePath1.gridx = 4;
-      gbcBtnDestinationFilePath1.gridy = 6;
-      mainPanel.add(selectFolderPath, gbcBtnDestinationFilePath1);
+      GridBagConstraints gbcBtnDestinationFilePath = new GridBagConstraints();
+      gbcBtnDestinationFilePath.fill = GridBagConstraints.HORIZONTAL;
+      gbcBtnDestinationFilePath.insets = new Insets(0, 0, 5, 5);
+      gbcBtnDestinationFilePath.gridx = 4;
+      gbcBtnDestinationFilePath.gridy = 6;
+      mainPanel.add(selectFolderPath, gbcBtnDestinationFilePath);
 
       selectFolderPath.addActionListener(e -> presenter.onChooseFolder());
 
@@ -215,12 +215,12 @@ class ViewImpl implements View {
       gbcJournalPanel.gridy = 1;
       frame.getContentPane().add(journalPanel, gbcJournalPanel);
 
-      GridBagLayout gridBagLayout2 = new GridBagLayout();
-      gridBagLayout2.columnWidths = new int[] {0, 0, 0, 0};
-      gridBagLayout2.rowHeights = new int[] {17, 349, 0};
-      gridBagLayout2.columnWeights = new double[] {0.0, 1.0, 0.0, Double.MIN_VALUE};
-      gridBagLayout2.rowWeights = new double[] {0.0, 1.0, Double.MIN_VALUE};
-      journalPanel.setLayout(gridBagLayout2);
+      GridBagLayout gblJournalPanel = new GridBagLayout();
+      gblJournalPanel.columnWidths = new int[] {0, 0, 0, 0};
+      gblJournalPanel.rowHeights = new int[] {17, 349, 0};
+      gblJournalPanel.columnWeights = new double[] {0.0, 1.0, 0.0, Double.MIN_VALUE};
+      gblJournalPanel.rowWeights = new double[] {0.0, 1.0, Double.MIN_VALUE};
+      journalPanel.setLayout(gblJournalPanel);
 
       GridBagConstraints gbcLblJournal = new GridBagConstraints();
       gbcLblJournal.anchor = GridBagConstraints.WEST;
