@@ -16,9 +16,9 @@ public class ExcelUtils {
    * Copies the last filled row downward rowsToCopy times, each copy taken from the row written
    * before. Example: last filled row 10 and three passes fill rows 11, 12 and 13.
    */
-  public static void copyRow(XSSFWorkbook wb, String SheetName, int rowsToCopy) {
-    int lastRowNum = getLastRowIndex(wb, SheetName);
-    XSSFSheet sheet = wb.getSheet(SheetName);
+  public static void copyRow(XSSFWorkbook wb, String sheetName, int rowsToCopy) {
+    int lastRowNum = getLastRowIndex(wb, sheetName);
+    XSSFSheet sheet = wb.getSheet(sheetName);
 
     for (int i = 0; i < rowsToCopy; i++) {
       sheet.copyRows(lastRowNum, lastRowNum, lastRowNum + 1, new CellCopyPolicy());
@@ -30,9 +30,9 @@ public class ExcelUtils {
    * Same copying, then writes the whole workbook to outFile, replacing it; with rowsToCopy 0 the
    * file is still written.
    */
-  public static void copyRow(XSSFWorkbook wb, String SheetName, int rowsToCopy, String outFile) throws IOException {
-    int lastRowNum = getLastRowIndex(wb, SheetName);
-    XSSFSheet sheet = wb.getSheet(SheetName);
+  public static void copyRow(XSSFWorkbook wb, String sheetName, int rowsToCopy, String outFile) throws IOException {
+    int lastRowNum = getLastRowIndex(wb, sheetName);
+    XSSFSheet sheet = wb.getSheet(sheetName);
 
     for (int i = 0; i < rowsToCopy; i++) {
       sheet.copyRows(lastRowNum, lastRowNum, lastRowNum + 1, new CellCopyPolicy());
